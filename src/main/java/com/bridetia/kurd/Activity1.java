@@ -467,4 +467,44 @@ public class Activity1 extends AppCompatActivity {
         });
 
     }
+
+    /** Each player is released with the screen, so no native player outlives it. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        clipPlayer1.release();
+        clipPlayer2.release();
+        clipPlayer3.release();
+        clipPlayer4.release();
+        clipPlayer5.release();
+        clipPlayer6.release();
+        clipPlayer7.release();
+        clipPlayer8.release();
+        clipPlayer9.release();
+        clipPlayer10.release();
+        clipPlayer11.release();
+        clipPlayer12.release();
+        clipPlayer13.release();
+        clipPlayer14.release();
+        clipPlayer15.release();
+        clipPlayer16.release();
+        clipPlayer17.release();
+        clipPlayer18.release();
+        clipPlayer19.release();
+        clipPlayer20.release();
+        clipPlayer21.release();
+        clipPlayer22.release();
+        clipPlayer23.release();
+        clipPlayer24.release();
+        clipPlayer25.release();
+        clipPlayer26.release();
+        clipPlayer27.release();
+        clipPlayer28.release();
+        clipPlayer29.release();
+        clipPlayer30.release();
+        clipPlayer31.release();
+        clipPlayer32.release();
+        clipPlayer33.release();
+        clipPlayer34.release();
+    }
 }

@@ -104,4 +104,17 @@ public class Activity2 extends AppCompatActivity {
             }
         });
     }
+
+    /** Each player is released with the screen, so no native player outlives it. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        clipPlayer1.release();
+        clipPlayer2.release();
+        clipPlayer3.release();
+        clipPlayer4.release();
+        clipPlayer5.release();
+        clipPlayer6.release();
+        clipPlayer7.release();
+    }
 }

@@ -162,4 +162,21 @@ public class Activity3 extends AppCompatActivity {
             }
         });
     }
+
+    /** Each player is released with the screen, so no native player outlives it. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        clipPlayer1.release();
+        clipPlayer2.release();
+        clipPlayer3.release();
+        clipPlayer4.release();
+        clipPlayer5.release();
+        clipPlayer6.release();
+        clipPlayer7.release();
+        clipPlayer8.release();
+        clipPlayer9.release();
+        clipPlayer10.release();
+        clipPlayer11.release();
+    }
 }

@@ -121,4 +121,18 @@ public class Activity4 extends AppCompatActivity {
         dayOfWeekPlayer.stop();
         finish();
     }
+
+    /** Each player is released with the screen, so no native player outlives it. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dayOfWeekPlayer.release();
+        yakShamaPlayer.release();
+        duShamaPlayer.release();
+        seshamaPlayer.release();
+        chwarShamaPlayer.release();
+        pinchShamaPlayer.release();
+        hayyniPlayer.release();
+        shamaPlayer.release();
+    }
 }

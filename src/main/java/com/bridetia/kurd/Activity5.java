@@ -154,4 +154,19 @@ public class Activity5 extends AppCompatActivity {
         pamayiPlayer.stop();
         finish();
     }
+
+    /** Each player is released with the screen, so no native player outlives it. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        rangakanPlayer.release();
+        nilyPlayer.release();
+        zardPlayer.release();
+        morPlayer.release();
+        surPlayer.release();
+        sawzPlayer.release();
+        shinPlayer.release();
+        prtaqaliPlayer.release();
+        pamayiPlayer.release();
+    }
 }

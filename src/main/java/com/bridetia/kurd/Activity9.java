@@ -35,4 +35,11 @@ public class Activity9 extends AppCompatActivity {
         player.stop();
         finish();
     }
+
+    /** Each player is released with the screen, so no native player outlives it. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -47,13 +48,20 @@ public class ScreensTest {
         for (int id : viewIds) screen.findViewById(id).performClick();
     }
 
+    private void closingReleasesEveryPlayer(ActivityController<?> opened, int count) {
+        opened.pause().stop().destroy();
+        assertEquals(count, players.size());
+        for (MediaPlayer player : players) assertEquals(State.END, shadowOf(player).getState());
+    }
+
     private static int shown(Activity screen, int viewId) {
         return shadowOf(((ImageView) screen.findViewById(viewId)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
     public void alphabetPlaysEachBlocksClipAndLetsAPlayingClipRunOn() {
-        Activity screen = Robolectric.setupActivity(Activity1.class);
+        ActivityController<Activity1> opened = Robolectric.buildActivity(Activity1.class).setup();
+        Activity screen = opened.get();
         assertEquals(R.drawable.a, shown(screen, R.id.imageView16));
         assertEquals(R.drawable.aesteraaa, shown(screen, R.id.imageView49));
         tap(screen, R.id.imageView16, R.id.imageView22, R.id.imageView44);
@@ -65,11 +73,14 @@ public class ScreensTest {
 
         tap(screen, R.id.imageView16);
         assertEquals(State.STARTED, clip(R.raw.ask));
+
+        closingReleasesEveryPlayer(opened, 34);
     }
 
     @Test
     public void shapesPlayTwoClipsAtOnce() {
-        Activity screen = Robolectric.setupActivity(Activity2.class);
+        ActivityController<Activity2> opened = Robolectric.buildActivity(Activity2.class).setup();
+        Activity screen = opened.get();
         assertEquals(R.drawable.dll, shown(screen, R.id.imageView13));
         tap(screen, R.id.imageView13);
         assertEquals(State.STARTED, clip(R.raw.dl));
@@ -77,11 +88,14 @@ public class ScreensTest {
         tap(screen, R.id.imageView14);
         assertEquals(State.STARTED, clip(R.raw.dl));
         assertEquals(State.STARTED, clip(R.raw.segosha));
+
+        closingReleasesEveryPlayer(opened, 7);
     }
 
     @Test
     public void numbersReplayAClipThatHasEnded() {
-        Activity screen = Robolectric.setupActivity(Activity3.class);
+        ActivityController<Activity3> opened = Robolectric.buildActivity(Activity3.class).setup();
+        Activity screen = opened.get();
         assertEquals(R.drawable.pinchh, shown(screen, R.id.imageView55));
         tap(screen, R.id.imageView51);
         assertEquals(State.STARTED, clip(R.raw.zhmarakann));
@@ -93,11 +107,14 @@ public class ScreensTest {
         assertEquals(State.PLAYBACK_COMPLETED, clip(R.raw.zhmarakann));
         tap(screen, R.id.imageView51);
         assertEquals(State.STARTED, clip(R.raw.zhmarakann));
+
+        closingReleasesEveryPlayer(opened, 11);
     }
 
     @Test
     public void daysBackStopsTheTitleClipAndCloses() {
-        Activity screen = Robolectric.setupActivity(Activity4.class);
+        ActivityController<Activity4> opened = Robolectric.buildActivity(Activity4.class).setup();
+        Activity screen = opened.get();
         assertEquals(R.drawable.dayofweek, shown(screen, R.id.imageView));
         tap(screen, R.id.imageView);
         assertEquals(State.STARTED, clip(R.raw.rozhakanihafta));
@@ -108,11 +125,14 @@ public class ScreensTest {
         screen.onBackPressed();
         assertEquals(State.STOPPED, clip(R.raw.rozhakanihafta));
         assertTrue(screen.isFinishing());
+
+        closingReleasesEveryPlayer(opened, 8);
     }
 
     @Test
     public void coloursBackStopsEveryClipAndCloses() {
-        Activity screen = Robolectric.setupActivity(Activity5.class);
+        ActivityController<Activity5> opened = Robolectric.buildActivity(Activity5.class).setup();
+        Activity screen = opened.get();
         assertEquals(R.drawable.sur, shown(screen, R.id.imageView65));
         tap(screen, R.id.imageView57);
         assertEquals(State.STARTED, clip(R.raw.nili));
@@ -124,11 +144,14 @@ public class ScreensTest {
         assertEquals(9, players.size());
         for (MediaPlayer player : players) assertEquals(State.STOPPED, shadowOf(player).getState());
         assertTrue(screen.isFinishing());
+
+        closingReleasesEveryPlayer(opened, 9);
     }
 
     @Test
     public void clipButtonPlaysAniAndBackStopsIt() {
-        Activity screen = Robolectric.setupActivity(Activity9.class);
+        ActivityController<Activity9> opened = Robolectric.buildActivity(Activity9.class).setup();
+        Activity screen = opened.get();
         assertEquals(screen.getString(R.string.play), ((Button) screen.findViewById(R.id.button12)).getText());
         tap(screen, R.id.button12, R.id.button12);
         assertEquals(State.STARTED, clip(R.raw.ani));
@@ -136,6 +159,8 @@ public class ScreensTest {
         screen.onBackPressed();
         assertEquals(State.STOPPED, clip(R.raw.ani));
         assertTrue(screen.isFinishing());
+
+        closingReleasesEveryPlayer(opened, 1);
     }
 
     @Test
