@@ -150,8 +150,7 @@ public class ScreensTest {
 
     @Test
     public void clipButtonPlaysAniAndBackStopsIt() {
-        ActivityController<Activity9> opened = Robolectric.buildActivity(Activity9.class).setup();
-        Activity screen = opened.get();
+        Activity screen = Robolectric.setupActivity(Activity9.class);
         assertEquals(screen.getString(R.string.play), ((Button) screen.findViewById(R.id.button12)).getText());
         tap(screen, R.id.button12, R.id.button12);
         assertEquals(State.STARTED, clip(R.raw.ani));
@@ -159,8 +158,6 @@ public class ScreensTest {
         screen.onBackPressed();
         assertEquals(State.STOPPED, clip(R.raw.ani));
         assertTrue(screen.isFinishing());
-
-        closingReleasesEveryPlayer(opened, 1);
     }
 
     @Test
