@@ -40,7 +40,7 @@ public class Activity1 extends AppCompatActivity {
         setContentView(R.layout.activity_1);
 
         //button pressing a
-        buttonImage1 = (ImageView)findViewById(R.id.imageView16);
+        buttonImage1 = findViewById(R.id.imageView16);
         // MediaPlayer.create returns an already prepared player, so start() can be called with no
         // prepare(). It returns null if the resource cannot be loaded, and the listener calls
         // start() with no check, so every R.raw clip used here must load.
@@ -59,7 +59,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing b
-        buttonImage2 = (ImageView)findViewById(R.id.imageView17);
+        buttonImage2 = findViewById(R.id.imageView17);
         clipPlayer2 = MediaPlayer.create(this, R.raw.b);
         buttonImage2.setImageResource(R.drawable.b);
         buttonImage2.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing p
-        buttonImage3 = (ImageView)findViewById(R.id.imageView18);
+        buttonImage3 = findViewById(R.id.imageView18);
         clipPlayer3 = MediaPlayer.create(this, R.raw.p);
         buttonImage3.setImageResource(R.drawable.p);
         buttonImage3.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing t
-        buttonImage4 = (ImageView)findViewById(R.id.imageView19);
+        buttonImage4 = findViewById(R.id.imageView19);
         clipPlayer4 = MediaPlayer.create(this, R.raw.t);
         buttonImage4.setImageResource(R.drawable.t);
         buttonImage4.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +95,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing j
-        buttonImage5 = (ImageView)findViewById(R.id.imageView20);
+        buttonImage5 = findViewById(R.id.imageView20);
         clipPlayer5 = MediaPlayer.create(this, R.raw.j);
         buttonImage5.setImageResource(R.drawable.j);
         buttonImage5.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing ch
-        buttonImage6 = (ImageView)findViewById(R.id.imageView21);
+        buttonImage6 = findViewById(R.id.imageView21);
         clipPlayer6 = MediaPlayer.create(this, R.raw.ch);
         buttonImage6.setImageResource(R.drawable.ch);
         buttonImage6.setOnClickListener(new View.OnClickListener() {
@@ -119,7 +119,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing h
-        buttonImage7 = (ImageView)findViewById(R.id.imageView22);
+        buttonImage7 = findViewById(R.id.imageView22);
         // Sound and image are paired only by sitting in the same block, and their names need not
         // match. Here R.raw.hushtr is shown as R.drawable.hu.
         clipPlayer7 = MediaPlayer.create(this, R.raw.hushtr);
@@ -133,7 +133,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing kh
-        buttonImage8 = (ImageView)findViewById(R.id.imageView23);
+        buttonImage8 = findViewById(R.id.imageView23);
         // This is another pairing with different names: clip x goes with image kh.
         clipPlayer8 = MediaPlayer.create(this, R.raw.x);
         buttonImage8.setImageResource(R.drawable.kh);
@@ -146,7 +146,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing d
-        buttonImage9 = (ImageView)findViewById(R.id.imageView24);
+        buttonImage9 = findViewById(R.id.imageView24);
         clipPlayer9 = MediaPlayer.create(this, R.raw.d);
         buttonImage9.setImageResource(R.drawable.d);
         buttonImage9.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +158,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing r
-        buttonImage10 = (ImageView)findViewById(R.id.imageView25);
+        buttonImage10 = findViewById(R.id.imageView25);
         clipPlayer10 = MediaPlayer.create(this, R.raw.r);
         buttonImage10.setImageResource(R.drawable.r);
         buttonImage10.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +170,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing rr
-        buttonImage11 = (ImageView)findViewById(R.id.imageView26);
+        buttonImage11 = findViewById(R.id.imageView26);
         clipPlayer11 = MediaPlayer.create(this, R.raw.rewi);
         buttonImage11.setImageResource(R.drawable.rrr);
         buttonImage11.setOnClickListener(new View.OnClickListener() {
@@ -182,7 +182,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing z
-        buttonImage12 = (ImageView)findViewById(R.id.imageView27);
+        buttonImage12 = findViewById(R.id.imageView27);
         clipPlayer12 = MediaPlayer.create(this, R.raw.z);
         buttonImage12.setImageResource(R.drawable.z);
         buttonImage12.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +194,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing zh
-        buttonImage13 = (ImageView)findViewById(R.id.imageView28);
+        buttonImage13 = findViewById(R.id.imageView28);
         clipPlayer13 = MediaPlayer.create(this, R.raw.zh);
         buttonImage13.setImageResource(R.drawable.zh);
         buttonImage13.setOnClickListener(new View.OnClickListener() {
@@ -206,7 +206,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing s
-        buttonImage14 = (ImageView)findViewById(R.id.imageView29);
+        buttonImage14 = findViewById(R.id.imageView29);
         clipPlayer14 = MediaPlayer.create(this, R.raw.s);
         buttonImage14.setImageResource(R.drawable.s);
         buttonImage14.setOnClickListener(new View.OnClickListener() {
@@ -218,7 +218,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing sh
-        buttonImage15 = (ImageView)findViewById(R.id.imageView30);
+        buttonImage15 = findViewById(R.id.imageView30);
         clipPlayer15 = MediaPlayer.create(this, R.raw.sh);
         buttonImage15.setImageResource(R.drawable.sh);
         buttonImage15.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing h
-        buttonImage16 = (ImageView)findViewById(R.id.imageView31);
+        buttonImage16 = findViewById(R.id.imageView31);
         // The comment above repeats h. This block is told apart from blocks 7 and 27 by
         // R.raw.alashish and R.drawable.halashish.
         clipPlayer16 = MediaPlayer.create(this, R.raw.alashish);
@@ -244,7 +244,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing gh
-        buttonImage17 = (ImageView)findViewById(R.id.imageView32);
+        buttonImage17 = findViewById(R.id.imageView32);
         clipPlayer17 = MediaPlayer.create(this, R.raw.gh);
         buttonImage17.setImageResource(R.drawable.ghh);
         buttonImage17.setOnClickListener(new View.OnClickListener() {
@@ -256,7 +256,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing f
-        buttonImage18 = (ImageView)findViewById(R.id.imageView33);
+        buttonImage18 = findViewById(R.id.imageView33);
         clipPlayer18 = MediaPlayer.create(this, R.raw.f);
         buttonImage18.setImageResource(R.drawable.f);
         buttonImage18.setOnClickListener(new View.OnClickListener() {
@@ -268,7 +268,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing v
-        buttonImage19 = (ImageView)findViewById(R.id.imageView34);
+        buttonImage19 = findViewById(R.id.imageView34);
         clipPlayer19 = MediaPlayer.create(this, R.raw.v);
         buttonImage19.setImageResource(R.drawable.v);
         buttonImage19.setOnClickListener(new View.OnClickListener() {
@@ -280,7 +280,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing q
-        buttonImage20 = (ImageView)findViewById(R.id.imageView35);
+        buttonImage20 = findViewById(R.id.imageView35);
         clipPlayer20 = MediaPlayer.create(this, R.raw.q);
         buttonImage20.setImageResource(R.drawable.q);
         buttonImage20.setOnClickListener(new View.OnClickListener() {
@@ -292,7 +292,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing k
-        buttonImage21 = (ImageView)findViewById(R.id.imageView36);
+        buttonImage21 = findViewById(R.id.imageView36);
         clipPlayer21 = MediaPlayer.create(this, R.raw.k);
         buttonImage21.setImageResource(R.drawable.k);
         buttonImage21.setOnClickListener(new View.OnClickListener() {
@@ -304,7 +304,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing g
-        buttonImage22 = (ImageView)findViewById(R.id.imageView37);
+        buttonImage22 = findViewById(R.id.imageView37);
         clipPlayer22 = MediaPlayer.create(this, R.raw.g);
         buttonImage22.setImageResource(R.drawable.g);
         buttonImage22.setOnClickListener(new View.OnClickListener() {
@@ -316,7 +316,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing l
-        buttonImage23 = (ImageView)findViewById(R.id.imageView38);
+        buttonImage23 = findViewById(R.id.imageView38);
         clipPlayer23 = MediaPlayer.create(this, R.raw.l);
         buttonImage23.setImageResource(R.drawable.l);
         buttonImage23.setOnClickListener(new View.OnClickListener() {
@@ -328,7 +328,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing ll
-        buttonImage24 = (ImageView)findViewById(R.id.imageView39);
+        buttonImage24 = findViewById(R.id.imageView39);
         clipPlayer24 = MediaPlayer.create(this, R.raw.lel);
         buttonImage24.setImageResource(R.drawable.lll);
         buttonImage24.setOnClickListener(new View.OnClickListener() {
@@ -340,7 +340,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing m
-        buttonImage25 = (ImageView)findViewById(R.id.imageView40);
+        buttonImage25 = findViewById(R.id.imageView40);
         clipPlayer25 = MediaPlayer.create(this, R.raw.m);
         buttonImage25.setImageResource(R.drawable.m);
         buttonImage25.setOnClickListener(new View.OnClickListener() {
@@ -352,7 +352,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing n
-        buttonImage26 = (ImageView)findViewById(R.id.imageView41);
+        buttonImage26 = findViewById(R.id.imageView41);
         clipPlayer26 = MediaPlayer.create(this, R.raw.n);
         buttonImage26.setImageResource(R.drawable.n);
         buttonImage26.setOnClickListener(new View.OnClickListener() {
@@ -364,7 +364,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing h
-        buttonImage27 = (ImageView)findViewById(R.id.imageView42);
+        buttonImage27 = findViewById(R.id.imageView42);
         // This is the third block labelled h, and it uses R.raw.h with R.drawable.h.
         clipPlayer27 = MediaPlayer.create(this, R.raw.h);
         buttonImage27.setImageResource(R.drawable.h);
@@ -377,7 +377,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing aa
-        buttonImage28 = (ImageView)findViewById(R.id.imageView43);
+        buttonImage28 = findViewById(R.id.imageView43);
         // Clip dastasr goes with image aa.
         clipPlayer28 = MediaPlayer.create(this, R.raw.dastasr);
         buttonImage28.setImageResource(R.drawable.aa);
@@ -390,7 +390,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing w
-        buttonImage29 = (ImageView)findViewById(R.id.imageView44);
+        buttonImage29 = findViewById(R.id.imageView44);
         // Blocks 29 and 30 cross over: R.raw.wana goes with image w, while R.raw.w goes with image
         // ww. Renaming either resource means checking both blocks.
         clipPlayer29 = MediaPlayer.create(this, R.raw.wana);
@@ -404,7 +404,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing ww
-        buttonImage30 = (ImageView)findViewById(R.id.imageView45);
+        buttonImage30 = findViewById(R.id.imageView45);
         clipPlayer30 = MediaPlayer.create(this, R.raw.w);
         buttonImage30.setImageResource(R.drawable.ww);
         buttonImage30.setOnClickListener(new View.OnClickListener() {
@@ -416,7 +416,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing o
-        buttonImage31 = (ImageView)findViewById(R.id.imageView46);
+        buttonImage31 = findViewById(R.id.imageView46);
         clipPlayer31 = MediaPlayer.create(this, R.raw.o);
         buttonImage31.setImageResource(R.drawable.o);
         buttonImage31.setOnClickListener(new View.OnClickListener() {
@@ -428,7 +428,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing yary
-        buttonImage32 = (ImageView)findViewById(R.id.imageView47);
+        buttonImage32 = findViewById(R.id.imageView47);
         // Clip y goes with image yary, and in the next block clip e goes with yiii.
         clipPlayer32 = MediaPlayer.create(this, R.raw.y);
         buttonImage32.setImageResource(R.drawable.yary);
@@ -441,7 +441,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing yiii
-        buttonImage33 = (ImageView)findViewById(R.id.imageView48);
+        buttonImage33 = findViewById(R.id.imageView48);
         clipPlayer33 = MediaPlayer.create(this, R.raw.e);
         buttonImage33.setImageResource(R.drawable.yiii);
         buttonImage33.setOnClickListener(new View.OnClickListener() {
@@ -453,7 +453,7 @@ public class Activity1 extends AppCompatActivity {
         });
 
         //button pressing aesteraaa
-        buttonImage34 = (ImageView)findViewById(R.id.imageView49);
+        buttonImage34 = findViewById(R.id.imageView49);
         // R.raw.a is paired with R.drawable.aesteraaa, not with R.drawable.a, which block 1 shows
         // with R.raw.ask.
         clipPlayer34 = MediaPlayer.create(this, R.raw.a);

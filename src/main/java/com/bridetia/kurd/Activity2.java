@@ -20,7 +20,7 @@ public class Activity2 extends AppCompatActivity {
         setContentView(R.layout.activity_2);
 
         //button pressing andaza
-        buttonImage1 = (ImageView)findViewById(R.id.imageView15);
+        buttonImage1 = findViewById(R.id.imageView15);
         // The player is prepared here, so the tap handler can start it directly.
         clipPlayer1 = MediaPlayer.create(this, R.raw.andaza);
         buttonImage1.setImageResource(R.drawable.andazaaa);
@@ -33,7 +33,7 @@ public class Activity2 extends AppCompatActivity {
         });
 
         //button pressing bazna
-        buttonImage2 = (ImageView)findViewById(R.id.imageView9);
+        buttonImage2 = findViewById(R.id.imageView9);
         clipPlayer2 = MediaPlayer.create(this, R.raw.bazna);
         buttonImage2.setImageResource(R.drawable.bazna);
         buttonImage2.setOnClickListener(new View.OnClickListener() {
@@ -45,7 +45,7 @@ public class Activity2 extends AppCompatActivity {
         });
 
         //button pressing chwargosha
-        buttonImage3 = (ImageView)findViewById(R.id.imageView10);
+        buttonImage3 = findViewById(R.id.imageView10);
         clipPlayer3 = MediaPlayer.create(this, R.raw.chwargosha);
         buttonImage3.setImageResource(R.drawable.chwargosha);
         buttonImage3.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class Activity2 extends AppCompatActivity {
         });
 
         //button pressing astera
-        buttonImage4 = (ImageView)findViewById(R.id.imageView11);
+        buttonImage4 = findViewById(R.id.imageView11);
         clipPlayer4 = MediaPlayer.create(this, R.raw.astera);
         buttonImage4.setImageResource(R.drawable.astera);
         buttonImage4.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +68,7 @@ public class Activity2 extends AppCompatActivity {
             }
         });
         //button pressing lakisha
-        buttonImage5 = (ImageView)findViewById(R.id.imageView12);
+        buttonImage5 = findViewById(R.id.imageView12);
         clipPlayer5 = MediaPlayer.create(this, R.raw.lakisha);
         buttonImage5.setImageResource(R.drawable.lakisha);
         buttonImage5.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,7 @@ public class Activity2 extends AppCompatActivity {
         });
 
         //button pressing dll
-        buttonImage6 = (ImageView)findViewById(R.id.imageView13);
+        buttonImage6 = findViewById(R.id.imageView13);
         // Clip dl is paired with image dll, and below, segosha with sigosha. The pairing comes
         // from the block, not the names.
         clipPlayer6 = MediaPlayer.create(this, R.raw.dl);
@@ -93,7 +93,7 @@ public class Activity2 extends AppCompatActivity {
             }
         });
         //button pressing sigosha
-        buttonImage7 = (ImageView)findViewById(R.id.imageView14);
+        buttonImage7 = findViewById(R.id.imageView14);
         clipPlayer7 = MediaPlayer.create(this, R.raw.segosha);
         buttonImage7.setImageResource(R.drawable.sigosha);
         buttonImage7.setOnClickListener(new View.OnClickListener() {

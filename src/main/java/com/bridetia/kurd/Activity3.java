@@ -22,7 +22,7 @@ public class Activity3 extends AppCompatActivity {
         setContentView(R.layout.activity_3);
 
         //button pressing zhmaraka
-        buttonImage1 = (ImageView)findViewById(R.id.imageView51);
+        buttonImage1 = findViewById(R.id.imageView51);
         // create() prepares the player from the raw resource, so all eleven clips are loaded
         // during onCreate. The listener has no null check, so each clip must load.
         clipPlayer1 = MediaPlayer.create(this, R.raw.zhmarakann);
@@ -39,7 +39,7 @@ public class Activity3 extends AppCompatActivity {
 
 
         //button pressing yak
-        buttonImage2 = (ImageView)findViewById(R.id.imageView50);
+        buttonImage2 = findViewById(R.id.imageView50);
         clipPlayer2 = MediaPlayer.create(this, R.raw.yak);
         buttonImage2.setImageResource(R.drawable.yak);
         buttonImage2.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +51,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing du
-        buttonImage3 = (ImageView)findViewById(R.id.imageView52);
+        buttonImage3 = findViewById(R.id.imageView52);
         clipPlayer3 = MediaPlayer.create(this, R.raw.du);
         buttonImage3.setImageResource(R.drawable.du);
         buttonImage3.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing sii
-        buttonImage4 = (ImageView)findViewById(R.id.imageView53);
+        buttonImage4 = findViewById(R.id.imageView53);
         clipPlayer4 = MediaPlayer.create(this, R.raw.sii);
         buttonImage4.setImageResource(R.drawable.sii);
         buttonImage4.setOnClickListener(new View.OnClickListener() {
@@ -75,7 +75,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing chwar
-        buttonImage5 = (ImageView)findViewById(R.id.imageView54);
+        buttonImage5 = findViewById(R.id.imageView54);
         clipPlayer5 = MediaPlayer.create(this, R.raw.chwar);
         buttonImage5.setImageResource(R.drawable.chwar);
         buttonImage5.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing pinch
-        buttonImage6 = (ImageView)findViewById(R.id.imageView55);
+        buttonImage6 = findViewById(R.id.imageView55);
         clipPlayer6 = MediaPlayer.create(this, R.raw.pinch);
         // Clip pinch is shown with image pinchh, and further down clip no with image noo. Names
         // need not match inside a block.
@@ -101,7 +101,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing shash
-        buttonImage7 = (ImageView)findViewById(R.id.imageView59);
+        buttonImage7 = findViewById(R.id.imageView59);
         clipPlayer7 = MediaPlayer.create(this, R.raw.shash);
         buttonImage7.setImageResource(R.drawable.shash);
         buttonImage7.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing hawt
-        buttonImage8 = (ImageView)findViewById(R.id.imageView60);
+        buttonImage8 = findViewById(R.id.imageView60);
         clipPlayer8 = MediaPlayer.create(this, R.raw.hawt);
         buttonImage8.setImageResource(R.drawable.hawt);
         buttonImage8.setOnClickListener(new View.OnClickListener() {
@@ -125,7 +125,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing hasht
-        buttonImage9 = (ImageView)findViewById(R.id.imageView61);
+        buttonImage9 = findViewById(R.id.imageView61);
         clipPlayer9 = MediaPlayer.create(this, R.raw.hasht);
         buttonImage9.setImageResource(R.drawable.hasht);
         buttonImage9.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +137,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing noo
-        buttonImage10 = (ImageView)findViewById(R.id.imageView62);
+        buttonImage10 = findViewById(R.id.imageView62);
         clipPlayer10 = MediaPlayer.create(this, R.raw.no);
         buttonImage10.setImageResource(R.drawable.noo);
         buttonImage10.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +149,7 @@ public class Activity3 extends AppCompatActivity {
         });
 
         //button pressing da
-        buttonImage11 = (ImageView)findViewById(R.id.imageView63);
+        buttonImage11 = findViewById(R.id.imageView63);
         // The last block uses imageView63; ids from imageView56 to imageView58 are not looked up
         // on this screen.
         clipPlayer11 = MediaPlayer.create(this, R.raw.da);

@@ -24,7 +24,7 @@ public class Activity4 extends AppCompatActivity {
         // and the setImageResource calls below fail.
         setContentView(R.layout.activity_4);
 
-        dayOfWeekImage = (ImageView) findViewById(R.id.imageView);
+        dayOfWeekImage = findViewById(R.id.imageView);
         // create() returns a player that is already prepared, so the click handler can call
         // start() with no prepare step.
         dayOfWeekPlayer = MediaPlayer.create(this, R.raw.rozhakanihafta);
@@ -40,7 +40,7 @@ public class Activity4 extends AppCompatActivity {
 
         // The players are independent. Tapping a second image while a clip is still playing makes
         // both sound together.
-        shamaImage = (ImageView) findViewById(R.id.imageView2);
+        shamaImage = findViewById(R.id.imageView2);
         shamaPlayer = MediaPlayer.create(this, R.raw.shama);
         shamaImage.setImageResource(R.drawable.shama);
         shamaImage.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class Activity4 extends AppCompatActivity {
             }
         });
 
-        yakShamaImage = (ImageView) findViewById(R.id.imageView3);
+        yakShamaImage = findViewById(R.id.imageView3);
         yakShamaPlayer = MediaPlayer.create(this, R.raw.yakshama);
         yakShamaImage.setImageResource(R.drawable.yakshama);
         yakShamaImage.setOnClickListener(new View.OnClickListener() {
@@ -60,7 +60,7 @@ public class Activity4 extends AppCompatActivity {
             }
         });
 
-        duShamaImage = (ImageView) findViewById(R.id.imageView4);
+        duShamaImage = findViewById(R.id.imageView4);
         duShamaPlayer = MediaPlayer.create(this, R.raw.dushama);
         duShamaImage.setImageResource(R.drawable.dushama);
         duShamaImage.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class Activity4 extends AppCompatActivity {
             }
         });
 
-        seshamaImage = (ImageView) findViewById(R.id.imageView5);
+        seshamaImage = findViewById(R.id.imageView5);
         seshamaPlayer = MediaPlayer.create(this, R.raw.seshama);
         seshamaImage.setImageResource(R.drawable.seshama);
         seshamaImage.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,7 @@ public class Activity4 extends AppCompatActivity {
             }
         });
 
-        chwarShamaImage = (ImageView) findViewById(R.id.imageView6);
+        chwarShamaImage = findViewById(R.id.imageView6);
         chwarShamaPlayer = MediaPlayer.create(this, R.raw.chwarshama);
         chwarShamaImage.setImageResource(R.drawable.chwarshama);
         chwarShamaImage.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class Activity4 extends AppCompatActivity {
             }
         });
 
-        pinchShamaImage = (ImageView) findViewById(R.id.imageView7);
+        pinchShamaImage = findViewById(R.id.imageView7);
         pinchShamaPlayer = MediaPlayer.create(this, R.raw.pincamma);
         pinchShamaImage.setImageResource(R.drawable.pinchshama);
         pinchShamaImage.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class Activity4 extends AppCompatActivity {
             }
         });
 
-        hayyniImage = (ImageView) findViewById(R.id.imageView8);
+        hayyniImage = findViewById(R.id.imageView8);
         hayyniPlayer = MediaPlayer.create(this, R.raw.hayain);
         hayyniImage.setImageResource(R.drawable.hayyni);
         hayyniImage.setOnClickListener(new View.OnClickListener() {

@@ -24,7 +24,7 @@ public class Activity5 extends AppCompatActivity {
         setContentView(R.layout.activity_5);
 
         //1
-        rangakanImage = (ImageView) findViewById(R.id.imageView66);
+        rangakanImage = findViewById(R.id.imageView66);
         // The view ids follow the layout rather than the numbered order. The first entry uses
         // imageView66, and the eighth and ninth use imageView70 and imageView69.
         rangakanPlayer = MediaPlayer.create(this, R.raw.rangakan);
@@ -39,7 +39,7 @@ public class Activity5 extends AppCompatActivity {
         });
 
         //2
-        nilyImage = (ImageView) findViewById(R.id.imageView57);
+        nilyImage = findViewById(R.id.imageView57);
         nilyPlayer = MediaPlayer.create(this, R.raw.nili);
         nilyImage.setImageResource(R.drawable.nily);
         nilyImage.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class Activity5 extends AppCompatActivity {
         });
 
         //3
-        zardImage = (ImageView) findViewById(R.id.imageView58);
+        zardImage = findViewById(R.id.imageView58);
         zardPlayer = MediaPlayer.create(this, R.raw.zard);
         zardImage.setImageResource(R.drawable.zard);
         zardImage.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class Activity5 extends AppCompatActivity {
         });
 
         //4
-        morImage = (ImageView) findViewById(R.id.imageView64);
+        morImage = findViewById(R.id.imageView64);
         morPlayer = MediaPlayer.create(this, R.raw.mor);
         morImage.setImageResource(R.drawable.mor);
         morImage.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class Activity5 extends AppCompatActivity {
         });
 
         //5
-        surImage = (ImageView) findViewById(R.id.imageView65);
+        surImage = findViewById(R.id.imageView65);
         surPlayer = MediaPlayer.create(this, R.raw.swr);
         surImage.setImageResource(R.drawable.sur);
         surImage.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class Activity5 extends AppCompatActivity {
         });
 
         //6
-        sawzImage = (ImageView) findViewById(R.id.imageView67);
+        sawzImage = findViewById(R.id.imageView67);
         sawzPlayer = MediaPlayer.create(this, R.raw.sawz);
         sawzImage.setImageResource(R.drawable.sawz);
         sawzImage.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class Activity5 extends AppCompatActivity {
         });
 
         //7
-        shinImage = (ImageView) findViewById(R.id.imageView68);
+        shinImage = findViewById(R.id.imageView68);
         shinPlayer = MediaPlayer.create(this, R.raw.shin);
         shinImage.setImageResource(R.drawable.shin);
         shinImage.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +105,7 @@ public class Activity5 extends AppCompatActivity {
         });
 
         //8
-        prtaqaliImage = (ImageView) findViewById(R.id.imageView70);
+        prtaqaliImage = findViewById(R.id.imageView70);
         prtaqaliPlayer = MediaPlayer.create(this, R.raw.prtaqali);
         prtaqaliImage.setImageResource(R.drawable.prtaqali);
         prtaqaliImage.setOnClickListener(new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class Activity5 extends AppCompatActivity {
         });
 
         //9
-        pamayiImage = (ImageView) findViewById(R.id.imageView69);
+        pamayiImage = findViewById(R.id.imageView69);
         pamayiPlayer = MediaPlayer.create(this, R.raw.pamayi);
         pamayiImage.setImageResource(R.drawable.pamayi);
         pamayiImage.setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,7 @@ public class Activity9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_9);
 
-        startButton = (Button) findViewById(R.id.button12);
+        startButton = findViewById(R.id.button12);
 
         // The player is created once and reused by every tap. create() returns it prepared, so
         // start() is called directly.
